@@ -53,7 +53,7 @@ final class Phone {
         return Robolectric.buildActivity(main, launch).setup().get();
     }
 
-    /** What the Bridge's local server answers the WebView for a GET of url, or null when it passes it on. */
+    /** What the Bridge's local server answers the WebView for a GET of url. */
     static String fetch(Bridge bridge, String url) throws IOException {
         Uri uri = Uri.parse(url);
         WebResourceResponse response = bridge.getLocalServer().shouldInterceptRequest(new WebResourceRequest() {
@@ -64,7 +64,6 @@ final class Phone {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         });
-        if (response == null) return null;
         try (InputStream in = response.getData()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);

@@ -51,12 +51,17 @@ public class Start {
 
     private static void show(String step, int id) {
         ProgressBar bar = Phone.home().getViewFor(id).findViewById(R.id.w_bar);
-        System.out.println(step + ":\n  title:  " + Phone.text(id, R.id.w_title)
+        System.out.println(step + ":\n  title:  " + shown(id, R.id.w_title)
                 + "\n  bar:    " + (bar.getVisibility() == View.VISIBLE ? bar.getProgress() + "%" : "hidden")
-                + "\n  next:   " + Phone.text(id, R.id.w_next));
+                + "\n  next:   " + shown(id, R.id.w_next));
         for (int row : new int[] { R.id.w_t0, R.id.w_t1, R.id.w_t2, R.id.w_t3 }) {
-            System.out.println("  row:    " + Phone.text(id, row));
+            System.out.println("  row:    " + shown(id, row));
         }
-        System.out.println("  footer: " + Phone.text(id, R.id.w_count));
+        System.out.println("  footer: " + shown(id, R.id.w_count));
+    }
+
+    private static String shown(int id, int viewId) {
+        String text = Phone.text(id, viewId);
+        return text == null ? "hidden" : text;
     }
 }
