@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.getcapacitor.Bridge;
@@ -99,6 +100,10 @@ final class Phone {
     static void click(int widgetId, int viewId) {
         home().getViewFor(widgetId).findViewById(viewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ProgressBar bar(int widgetId) {
+        return home().getViewFor(widgetId).findViewById(R.id.w_bar);
     }
 
     /** The text of a view of the widget, or null when the view is hidden. */

@@ -50,7 +50,7 @@ public class Start {
     }
 
     private static void show(String step, int id) {
-        ProgressBar bar = Phone.home().getViewFor(id).findViewById(R.id.w_bar);
+        ProgressBar bar = Phone.bar(id);
         System.out.println(step + ":\n  title:  " + shown(id, R.id.w_title)
                 + "\n  bar:    " + (bar.getVisibility() == View.VISIBLE ? bar.getProgress() + "%" : "hidden")
                 + "\n  next:   " + shown(id, R.id.w_next));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +17,10 @@ public class TellyWidgetTest {
     private static final String SNAPSHOT = "{\"open\":2,\"done\":3,\"pct\":60,\"next\":\"Gym\","
             + "\"tasks\":[{\"t\":\"Gym\",\"s\":\"18:00\",\"d\":0},{\"t\":\"Mail\",\"d\":1}]}";
 
-    private static ProgressBar bar(int id) {
-        return Phone.home().getViewFor(id).findViewById(R.id.w_bar);
-    }
-
     private static void assertSyncPrompt(int id) {
         assertEquals("TELLY X", Phone.text(id, R.id.w_title));
         assertEquals("Open TELLY X to sync", Phone.text(id, R.id.w_count));
-        assertEquals(View.GONE, bar(id).getVisibility());
+        assertEquals(View.GONE, Phone.bar(id).getVisibility());
         assertNull(Phone.text(id, R.id.w_next));
         assertNull(Phone.text(id, R.id.w_t0));
     }
@@ -38,8 +33,8 @@ public class TellyWidgetTest {
 
         assertEquals("TELLY X · 2 left", Phone.text(id, R.id.w_title));
         assertEquals("3/5 done", Phone.text(id, R.id.w_count));
-        assertEquals(View.VISIBLE, bar(id).getVisibility());
-        assertEquals(60, bar(id).getProgress());
+        assertEquals(View.VISIBLE, Phone.bar(id).getVisibility());
+        assertEquals(60, Phone.bar(id).getProgress());
         assertEquals("Next up: Gym", Phone.text(id, R.id.w_next));
         assertEquals("○ Gym · 18:00", Phone.text(id, R.id.w_t0));
         assertEquals("✓ Mail", Phone.text(id, R.id.w_t1));
@@ -80,7 +75,7 @@ public class TellyWidgetTest {
 
         assertEquals("○ A", Phone.text(id, R.id.w_t0));
         assertEquals("✓ D · 9:00", Phone.text(id, R.id.w_t3));
-        assertEquals(View.GONE, bar(id).getVisibility());
+        assertEquals(View.GONE, Phone.bar(id).getVisibility());
         assertNull(Phone.text(id, R.id.w_next));
         assertEquals("0/5 done", Phone.text(id, R.id.w_count));
     }
@@ -92,7 +87,7 @@ public class TellyWidgetTest {
 
         assertEquals("TELLY X · 0 left", Phone.text(id, R.id.w_title));
         assertEquals("No tasks today 🎉", Phone.text(id, R.id.w_count));
-        assertEquals(View.GONE, bar(id).getVisibility());
+        assertEquals(View.GONE, Phone.bar(id).getVisibility());
         assertNull(Phone.text(id, R.id.w_t0));
     }
 }
