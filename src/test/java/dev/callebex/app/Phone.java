@@ -81,11 +81,9 @@ final class Phone {
         return shadowOf(AppWidgetManager.getInstance(context()));
     }
 
-    /** Places one widget on the home screen, which then asks the app to fill it. */
+    /** Places one widget on the home screen, which hands the app an APPWIDGET_UPDATE to fill it. */
     static int placeWidget() {
-        int id = home().createWidget(TellyWidget.class, R.layout.telly_widget);
-        sendUpdate(id);
-        return id;
+        return home().createWidget(TellyWidget.class, R.layout.telly_widget);
     }
 
     /** Sends APPWIDGET_UPDATE for the widgets to the app, as the system does, and lets it arrive. */
